@@ -1,0 +1,5 @@
+package net.minecraft;
+
+// Stands in for Minecraft's screen.
+public class class_437 {
+}
