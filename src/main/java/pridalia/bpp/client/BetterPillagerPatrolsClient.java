@@ -10,7 +10,6 @@ import me.shedaniel.autoconfig.AutoConfig;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
-import net.minecraft.class_437;
 
 /**
  * Client-only entry point that also supplies the Mod Menu config screen.
@@ -24,7 +23,7 @@ public class BetterPillagerPatrolsClient implements ClientModInitializer, ModMen
 
   @Override
   public ConfigScreenFactory<?> getModConfigScreenFactory() {
-    // The cast matches Mod Menu's screen type; get() builds a new screen per open.
-    return parent -> (class_437) AutoConfig.getConfigScreen(BetterPillagerPatrolsConfig.class, parent).get();
+    // get() builds a new screen per open.
+    return parent -> AutoConfig.getConfigScreen(BetterPillagerPatrolsConfig.class, parent).get();
   }
 }

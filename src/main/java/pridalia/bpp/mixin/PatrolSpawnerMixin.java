@@ -74,7 +74,7 @@ public class PatrolSpawnerMixin {
         // Guards the bound passed to the random index call, which must be positive.
         if (playerCount < 1) return;
 
-        class_1657 player = (class_1657) level.method_18456().get(random.method_43048(playerCount));
+        class_1657 player = level.method_18456().get(random.method_43048(playerCount));
         if (player.method_7325()) return; // spectator
 
         // Optional village safety check
@@ -159,7 +159,7 @@ public class PatrolSpawnerMixin {
         }
 
         // Entity is created only after both checks pass, so rejected spots allocate nothing.
-        class_3732 pillager = (class_3732) class_1299.field_6105.method_5883(level, class_3730.field_16527);
+        class_3732 pillager = class_1299.field_6105.method_5883(level, class_3730.field_16527);
         if (pillager == null) return null;
 
         if (leader) {
