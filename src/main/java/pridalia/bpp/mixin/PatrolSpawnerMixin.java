@@ -43,7 +43,7 @@ public class PatrolSpawnerMixin {
         // Both checks come before the countdown, so the timer pauses while spawning is off.
         if (!spawnMonsters) return;
 
-        if (!((Boolean) level.method_64395().method_76185(class_1928.field_21831))) {
+        if (!level.method_64395().method_76185(class_1928.field_21831)) {
             return;
         }
 
@@ -98,7 +98,7 @@ public class PatrolSpawnerMixin {
         // Spawn-location check, skipped when ignoring light checks
         if (!cfg.ignoreLightCheck) {
             // only spawn if allowed at this position
-            Boolean allowed = (Boolean) level.method_75728().method_75697(class_12206.field_64336, pos);
+            Boolean allowed = level.method_75728().method_75697(class_12206.field_64336, pos);
             // A null answer is treated as not allowed.
             if (allowed == null || !allowed) return;
         }
